@@ -11,6 +11,7 @@ public class Board {
 
 		for (int x = 0; x < board.length; x++)
 			for (int y = 0; y < board[0].length; y++) {
+				board[x][y] = ' ';
 				if(x % BOARD_SIZE == 0) board[x][y] = '-';
 				if(y % BOARD_SIZE == 0) board[x][y] = '|';
 				if(x % BOARD_SIZE == 0 && y % BOARD_SIZE == 0) board[x][y] = '+';
@@ -31,8 +32,8 @@ public class Board {
 		for (int x = 0; x < board.length; x++) {
 			for (int y = 0; y < board[0].length; y++) {
 				// The first symbols index is the printed column, so fields 1-3 form the top
-				// printed row.
-				if(x % BOARD_SIZE == BOARD_SIZE / 2 && y % BOARD_SIZE == BOARD_SIZE / 2) System.out.print(symbols[y / BOARD_SIZE][x / BOARD_SIZE]);
+				// printed row. An empty field (0) shows the board's own blank.
+				if(x % BOARD_SIZE == BOARD_SIZE / 2 && y % BOARD_SIZE == BOARD_SIZE / 2 && symbols[y / BOARD_SIZE][x / BOARD_SIZE] != 0) System.out.print(symbols[y / BOARD_SIZE][x / BOARD_SIZE]);
 				else System.out.print(board[x][y]);
 			}
 			System.out.println();
