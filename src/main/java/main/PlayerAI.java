@@ -22,8 +22,8 @@ public class PlayerAI extends Player {
 			for (int y = 0; y < board[0].length; y++) if (board[x][y] != 0)
 				round++;
 
-		// An even count means this player opened the game. Returns false when no rule yields a
-		// move.
+		// An even count means this player opened the game. Returns false only when no field is
+		// free.
 		switch (round) {
 		case 0: // AI ist der erste, setzt in der Mitte
 			nextMove = 5;
@@ -44,7 +44,8 @@ public class PlayerAI extends Player {
 			return true;
 		case 2: // Ecke oder Zentrum flanken
 			// Answers an edge next to the centre with a corner: edge 2 gives 3, 4 gives 1, 6 gives
-			// 9, 8 gives 7. After a corner reply, nothing matches and false is returned.
+			// 9, 8 gives 7. After a corner reply it goes on, past case 4's rules, which need an own
+			// corner while this player holds only the centre, to the default rules.
 			if (board[1][0] != 0) {
 				nextMove = 3;
 				return true;
@@ -61,29 +62,28 @@ public class PlayerAI extends Player {
 				nextMove = 7;
 				return true;
 			}
-			break;
-		// Takes a corner that shares a line with an own corner: 1 gives 3, 3 gives 9, 7 gives 1, 9
-		// gives 7.
+		// Takes a free corner that shares a line with an own corner: 1 gives 3, 3 gives 9, 7 gives
+		// 1, 9 gives 7; else the default rules decide.
 		case 4: // Angriff: Bei gleicher Symbolfarbe versuchen 3 in einer Reihe zu bilden
-			if (board[0][0] == getSymbol()) {
+			if (board[0][0] == getSymbol() && board[2][0] == 0) {
 				nextMove = 3;
 				return true;
 			}
-			if (board[2][0] == getSymbol()) {
+			if (board[2][0] == getSymbol() && board[2][2] == 0) {
 				nextMove = 9;
 				return true;
 			}
-			if (board[0][2] == getSymbol()) {
+			if (board[0][2] == getSymbol() && board[0][0] == 0) {
 				nextMove = 1;
 				return true;
 			}
-			if (board[2][2] == getSymbol()) {
+			if (board[2][2] == getSymbol() && board[0][2] == 0) {
 				nextMove = 7;
 				return true;
 			}
-			break;
 		default:
-			// Counts 3 and from 5 on. Winning goes before blocking.
+			// Counts 3 and from 5 on, and 2 and 4 when their own rules fit nothing. Winning goes
+			// before blocking.
 			if (attack(board))
 				return true;
 			if (block(board))

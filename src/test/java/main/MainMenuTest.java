@@ -61,4 +61,17 @@ class MainMenuTest {
 		assertTrue(game.contains("A hat gewonnen!"));
 	}
 
+	@Test
+	void gegenKiSpielenWithARoundTheAiOpens() {
+		// Round 1 opens in a corner, so the AI answers at 5 and draws no random corner; it ends in
+		// a draw, so the AI opens round 2, which the human answers with a corner.
+		String out = play("2", "5",
+				"7", "3", "2", "9", "4", "y",
+				"7", "2", "1", "6", "n");
+
+		String round2 = out.substring(out.indexOf("Noch eine Runde?"));
+		assertTrue(round2.indexOf("O ist am Zug!") < round2.indexOf("X ist am Zug!"));
+		assertEquals(2, out.split("Unetschieden!", -1).length - 1);
+		assertTrue(afterLast(out, "Noch eine Runde?").contains(" > Spielen"));
+	}
 }
