@@ -3,6 +3,7 @@ package main;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -30,19 +31,19 @@ class Terminal extends InputStream {
 			IN.lines.add((line + "\n").getBytes());
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
+		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
 		try {
 			program.run();
 		} finally {
 			System.setOut(out);
 		}
-		return printed.toString();
+		return printed.toString(StandardCharsets.UTF_8);
 	}
 
 	@Override
 	public int read() {
 		byte[] one = new byte[1];
-		return read(one, 0, 1) < 0 ? -1 : one[0];
+		return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
 	}
 
 	@Override
