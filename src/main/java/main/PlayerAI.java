@@ -62,9 +62,11 @@ public class PlayerAI extends Player {
 				nextMove = 7;
 				return true;
 			}
-		// Takes a free corner that shares a line with an own corner: 1 gives 3, 3 gives 9, 7 gives
-		// 1, 9 gives 7; else the default rules decide.
+		// Wins if it can, else takes a free corner that shares a line with an own corner: 1 gives 3,
+		// 3 gives 9, 7 gives 1, 9 gives 7; else the default rules decide.
 		case 4: // Angriff: Bei gleicher Symbolfarbe versuchen 3 in einer Reihe zu bilden
+			if (attack(board))
+				return true;
 			if (board[0][0] == getSymbol() && board[2][0] == 0) {
 				nextMove = 3;
 				return true;

@@ -38,4 +38,9 @@ class PlayerAITest {
 	void roundFourTakesAnotherRuleWhenItsCornerIsTaken() {
 		assertEquals(7, nextMove(".XO.O...X"));
 	}
+
+	@Test
+	void roundFourWinsBeforeTakingACorner() {
+		assertEquals(9, nextMove("OX.XO...."));
+	}
 }
