@@ -18,7 +18,11 @@ public class Input {
 			return scanFieldInput();
 		}
 		
-		intInput = Integer.parseInt(input);
+		try {
+			intInput = Integer.parseInt(input);
+		} catch (NumberFormatException e) {
+			// More digits than an int holds: intInput stays 0, so the range check rejects it.
+		}
 		if((intInput > 9 || intInput < 1)) {
 			System.out.println("Die Zahl muss zwischen 1 und 9 liegen!");
 			return scanFieldInput();

@@ -46,7 +46,8 @@ public class Options extends MenuScreen {
 	private int requestNumber() {
 		System.out.println("Bitte gebe eine Zahl ein:");
 		String in = scanner.next();
-		while (!in.matches("[0-9]+")) {
+		// At most 9 digits, so parseInt gets no number too large for an int.
+		while (!in.matches("[0-9]{1,9}")) {
 			System.out.println("Bitte eine Zahl eingeben!");
 			in = scanner.next();
 		}
