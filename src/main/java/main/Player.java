@@ -16,8 +16,7 @@ public class Player {
 	}
 	
 	public int makeTurn() {
-		int in = input.scanFieldInput();
-		return in;
+		return input.scanFieldInput();
 	}
 	
 	public char getSymbol() {
