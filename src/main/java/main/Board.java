@@ -22,10 +22,10 @@ public class Board {
 	public void place(int field, char playerSymbol) {
 		// Fields 1..9 become indexes 0..8, so field 3 is [2][0] and field 7 is [0][2].
 		field--;
-		int row = field % 3;
-		int col = field / 3;
+		int col = field % 3;
+		int row = field / 3;
 
-		symbols[row][col] = playerSymbol;
+		symbols[col][row] = playerSymbol;
 	}
 
 	public void draw() {
@@ -42,9 +42,9 @@ public class Board {
 
 	public boolean isFieldFree(int field) {
 		field--;
-		int row = field % 3;
-		int col = field / 3;
-		if (symbols[row][col] == 0) return true;
+		int col = field % 3;
+		int row = field / 3;
+		if (symbols[col][row] == 0) return true;
 		return false;
 	}
 
